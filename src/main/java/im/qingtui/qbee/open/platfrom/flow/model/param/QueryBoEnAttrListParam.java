@@ -1,0 +1,24 @@
+package im.qingtui.qbee.open.platfrom.flow.model.param;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * <p> Description: 业务模型字段列表参数 </p>
+ */
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class QueryBoEnAttrListParam {
+
+    /**
+     * 流程key
+     */
+    private String flowKey;
+
+    /**
+     * 业务模型编码
+     */
+    private String entityCode;
+}
