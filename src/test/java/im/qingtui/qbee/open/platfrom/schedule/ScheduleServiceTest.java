@@ -88,9 +88,9 @@ class ScheduleServiceTest {
 
     @Test
     void groupsOnDutyAtATime() {
-        // 03:00: the night turn of the day before still runs and matches today's by hour too; the day turn does not
-        assertEquals(Arrays.asList("NIGHT-B", "NIGHT-B"), codes(WorkGroupService.listGroupTurnByTime(at("03:00"))));
+        assertEquals(Collections.singletonList("NIGHT-B"), codes(WorkGroupService.listGroupTurnByTime(at("03:00"))));
         assertEquals(Collections.singletonList("DAY-A"), codes(WorkGroupService.listGroupTurnByTime(at("12:00"))));
+        assertEquals(Collections.singletonList("NIGHT-B"), codes(WorkGroupService.listGroupTurnByTime(at("23:00"))));
         assertEquals(Collections.singletonList("DAY-A"), codes(WorkGroupService.listGroupTurnByTimeRegex(at("12:00"), "DAY-.*")));
         assertEquals(Collections.emptyList(), codes(WorkGroupService.listGroupTurnByTimeRegex(at("03:00"), "NIGHT")));
     }

@@ -25,7 +25,7 @@ public final class DateUtils {
     }
 
     /**
-     * 只比较时分秒，时间是否在班次内；跨零点的班次（开始晚于结束）含零点前后两段
+     * 只比较时分秒，时间是否在班次内；跨零点的班次（开始晚于结束）只算当天开始至零点一段
      *
      * @param time  时间
      * @param start 班次开始
@@ -34,7 +34,7 @@ public final class DateUtils {
      */
     public static boolean betweenTimeHms(long time, long start, long end) {
         long t = hms(time), s = hms(start), e = hms(end);
-        return s <= e ? s <= t && t < e : t >= s || t < e;
+        return s <= e ? s <= t && t < e : t >= s;
     }
 
     /**
