@@ -16,7 +16,7 @@ public final class CollectionUtils {
      * @return 元素，列表为空或不够长时为null
      */
     public static <T> T get(List<T> list, int index) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+        return list == null || index >= list.size() ? null : list.get(index);
     }
 
     private CollectionUtils() {
