@@ -53,7 +53,7 @@ class JobServiceTest {
         JobService.uploadJobFile(new UploadJobFileParam(signature.getUrl(), signature.getSign(), signature.getExpireTime(),
                 "text/csv", "导出 out.csv", file));
         PLATFORM.verify(putRequestedFor(urlEqualTo("/storage/job/1001/out.csv")).withRequestBody(equalTo("a,b"))
-                .withHeader("Content-Disposition", equalTo("attachment; filename*=UTF-8''%E5%AF%BC%E5%87%BA+out.csv")));
+                .withHeader("Content-Disposition", equalTo("attachment; filename*=UTF-8''%E5%AF%BC%E5%87%BA%20out.csv")));
         assertEquals(2001L, JobService.saveJobFile(new SaveJobFileParam(1001L, signature.getFileKey(), "out.csv")));
     }
 }

@@ -127,8 +127,8 @@ public final class JobService {
         uploadFileMap.put("X-Amz-Date", param.getExpireTime());
         uploadFileMap.put("Authorization", param.getSign());
         uploadFileMap.put("Content-Type", param.getContentType());
-        // 文件名按UTF-8编码
-        uploadFileMap.put("Content-Disposition", String.format("attachment; filename*=UTF-8''%s", URLEncoder.encode(param.getFileName(), "UTF-8")));
+        // 文件名按UTF-8百分号编码，空格编为%20
+        uploadFileMap.put("Content-Disposition", String.format("attachment; filename*=UTF-8''%s", URLEncoder.encode(param.getFileName(), "UTF-8").replace("+", "%20")));
         HttpClientRequestUtils.putFile(param.getFile(), param.getUrl(), uploadFileMap);
     }
 
