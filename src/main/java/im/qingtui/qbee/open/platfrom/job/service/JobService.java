@@ -8,6 +8,7 @@ import im.qingtui.qbee.open.platfrom.base.common.utils.UrlUtil;
 import im.qingtui.qbee.open.platfrom.base.model.vo.base.BaseHttpVO;
 import im.qingtui.qbee.open.platfrom.base.model.vo.base.BaseLongId;
 import im.qingtui.qbee.open.platfrom.drive.model.vo.file.SignatureVO;
+import im.qingtui.qbee.open.platfrom.job.model.constant.UrlConstant;
 import im.qingtui.qbee.open.platfrom.job.model.param.CreateExportJobParam;
 import im.qingtui.qbee.open.platfrom.job.model.param.DeleteExportJobParam;
 import im.qingtui.qbee.open.platfrom.job.model.param.ExportJobFailedParam;
@@ -39,7 +40,7 @@ public final class JobService {
     public static Long createExportJob(CreateExportJobParam param) {
         // The same "/job/export" path is used to create, read and delete; only the HTTP method
         // (POST, GET, DELETE) tells the operations apart.
-        String url = UrlUtil.getOpenUrl("/job/export");
+        String url = UrlUtil.getOpenUrl(UrlConstant.EXPORT_JOB_URL);
         String token = TokenUtils.getToken();
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.postRequest(url, token, param);
         // requireNonNull turns a missing data payload into a NullPointerException here, so callers
@@ -56,7 +57,7 @@ public final class JobService {
      * @return 导出任务详情
      */
     public static ExportJobInfo getExportJobInfo(GetExportJobParam param) {
-        String url = UrlUtil.getOpenUrl("/job/export");
+        String url = UrlUtil.getOpenUrl(UrlConstant.EXPORT_JOB_URL);
         String token = TokenUtils.getToken();
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(url, token, param);
         return Objects.requireNonNull(HttpClientRequestUtils.convertToData(baseHttpVO, new TypeReference<ExportJobInfo>() {
@@ -69,7 +70,7 @@ public final class JobService {
      * @param param 参数
      */
     public static void deleteExportJob(DeleteExportJobParam param) {
-        String url = UrlUtil.getOpenUrl("/job/export");
+        String url = UrlUtil.getOpenUrl(UrlConstant.EXPORT_JOB_URL);
         String token = TokenUtils.getToken();
         HttpClientRequestUtils.deleteRequest(url, token, param);
     }
@@ -82,7 +83,7 @@ public final class JobService {
     public static void exportJobSucceed(ExportJobSucceedParam param) {
         // Reports the job as succeeded with PUT; exportJobFailed is the matching call for the
         // failed state.
-        String url = UrlUtil.getOpenUrl("/job/export/succeed");
+        String url = UrlUtil.getOpenUrl(UrlConstant.EXPORT_JOB_SUCCEED_URL);
         String token = TokenUtils.getToken();
         HttpClientRequestUtils.putRequest(url, token, param);
     }
@@ -93,7 +94,7 @@ public final class JobService {
      * @param param 参数
      */
     public static void exportJobFailed(ExportJobFailedParam param) {
-        String url = UrlUtil.getOpenUrl("/job/export/failed");
+        String url = UrlUtil.getOpenUrl(UrlConstant.EXPORT_JOB_FAILED_URL);
         String token = TokenUtils.getToken();
         HttpClientRequestUtils.putRequest(url, token, param);
     }
@@ -107,7 +108,7 @@ public final class JobService {
     public static SignatureVO getJobFileSignature(JobFileUploadSignatureParam param) {
         // The signature fetched here is meant for uploadJobFile, which itself sends no platform
         // token.
-        String url = UrlUtil.getOpenUrl("/job/file/upload/signature");
+        String url = UrlUtil.getOpenUrl(UrlConstant.UPLOAD_JOB_FILE_SIGNATURE_URL);
         String token = TokenUtils.getToken();
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(url, token, param);
         return Objects.requireNonNull(HttpClientRequestUtils.convertToData(baseHttpVO, new TypeReference<SignatureVO>() {
@@ -141,7 +142,7 @@ public final class JobService {
     public static long saveJobFile(SaveJobFileParam param) {
         // The returned id comes from the server-side save, so the file should already be uploaded
         // before this call.
-        String url = UrlUtil.getOpenUrl("/job/file/save");
+        String url = UrlUtil.getOpenUrl(UrlConstant.SAVE_JOB_FILE_URL);
         String token = TokenUtils.getToken();
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.postRequest(url, token, param);
         BaseLongId baseLongId = Objects.requireNonNull(HttpClientRequestUtils.convertToData(baseHttpVO, new TypeReference<BaseLongId>() {
