@@ -424,9 +424,8 @@ public final class FlowService {
     public static FlowFileDownloadVO getFlowFileDownloadUrl(FlowFileDownloadParam param) {
         String url = UrlUtil.getOpenUrl(UrlConstant.FLOW_FILE_DOWNLOAD_URL);
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(url, TokenUtils.getToken(), param);
-        FlowFileDownloadVO data = HttpClientRequestUtils.convertToData(baseHttpVO, new TypeReference<FlowFileDownloadVO>() {
+        return HttpClientRequestUtils.convertToData(baseHttpVO, new TypeReference<FlowFileDownloadVO>() {
         });
-        return data;
     }
 
     /**
